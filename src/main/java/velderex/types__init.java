@@ -75,7 +75,11 @@ public class types__init {
         {
             // The transaction is skipped when the namespace being loaded is clojure.core itself.
             if(!((Symbol) newNsSymbol).equals(coreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new types$fn__42());
+                try {
+                    LockingTransaction.runInTransaction((Callable) new types$fn__42());
+                } catch (Exception e) {
+                    throw clojure.lang.Util.sneakyThrow(e);
+                }
             }
         }
         {

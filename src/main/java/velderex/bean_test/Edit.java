@@ -31,7 +31,11 @@ implements Serializable {
 
     static {
         // Loads the Clojure namespace so the vars above can be bound before any instance is built.
-        Util.loadWithClass("/velderex/bean_test", Edit.class);
+        try {
+            Util.loadWithClass("/velderex/bean_test", Edit.class);
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
     }
 
     /**

@@ -1,0 +1,25 @@
+package velderex;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * The namespace's loading step: refers clojure.core into the namespace that types__init.load()
+ * has just switched to, so its functions resolve there.
+ */
+public final class types$loading__5569__auto____40 extends AFunction {
+    public static final Var referVar = RT.var("clojure.core", "refer");
+
+    public Object invoke() {
+        // Classes named while referring are looked up through this class's own loader.
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));
+        try {
+            return ((IFn) referVar.getRawRoot()).invoke(types__init.coreSymbol);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
