@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the clj-bean.types namespace, defining primitives, default-value, array, primitive? and
@@ -70,13 +69,13 @@ public class types__init {
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(newNsSymbol);
         {
-            ((IFn) new types$loading__5569__auto____40()).invoke();
+            new types$loading__5569__auto____40().invoke();
         }
         {
             // The transaction is skipped when the namespace being loaded is clojure.core itself.
-            if(!((Symbol) newNsSymbol).equals(coreSymbol)) {
+            if(!newNsSymbol.equals(coreSymbol)) {
                 try {
-                    LockingTransaction.runInTransaction((Callable) new types$fn__42());
+                    LockingTransaction.runInTransaction(new types$fn__42());
                 } catch (Exception e) {
                     throw clojure.lang.Util.sneakyThrow(e);
                 }
@@ -84,16 +83,14 @@ public class types__init {
         }
         {
             // primitive type symbol -> its default value and array type
-            Var var_125 = primitivesVar;
             // Each var gets its metadata before its root value, so the metadata is already in
             // place when the value is bound.
-            var_125.setMeta((IPersistentMap) primitivesMeta);
+            primitivesVar.setMeta((IPersistentMap) primitivesMeta);
             // Every default is boxed as its own primitive's wrapper type: 0 becomes a Byte,
             // Character '\0', Short, Integer, Long, Float or Double. An equals check against a
             // default of another width is false, so 0 as a Long does not equal the Short default.
             // mapUniqueKeys requires the seven symbol keys to be distinct.
-            var_125.bindRoot(
-                (Object)
+            primitivesVar.bindRoot(
                 RT.mapUniqueKeys(
                     new Object[]{
                         booleanSymbol,
@@ -117,34 +114,26 @@ public class types__init {
             );
         }
         {
-            Var var_174 = defaultValueVar;
-            var_174.setMeta((IPersistentMap) defaultValueMeta);
-            var_174.bindRoot(
-                (Object)
+            defaultValueVar.setMeta((IPersistentMap) defaultValueMeta);
+            defaultValueVar.bindRoot(
                 new types$default_value()
             );
         }
         {
-            Var var_194 = arrayVar;
-            var_194.setMeta((IPersistentMap) arrayMeta);
-            var_194.bindRoot(
-                (Object)
+            arrayVar.setMeta((IPersistentMap) arrayMeta);
+            arrayVar.bindRoot(
                 new types$array()
             );
         }
         {
-            Var var_214 = primitiveQVar;
-            var_214.setMeta((IPersistentMap) primitiveQMeta);
-            var_214.bindRoot(
-                (Object)
+            primitiveQVar.setMeta((IPersistentMap) primitiveQMeta);
+            primitiveQVar.bindRoot(
                 new types$primitive_QMARK_()
             );
         }
         {
-            Var var_234 = canonicalVar;
-            var_234.setMeta((IPersistentMap) canonicalMeta);
-            var_234.bindRoot(
-                (Object)
+            canonicalVar.setMeta((IPersistentMap) canonicalMeta);
+            canonicalVar.bindRoot(
                 new types$canonical()
             );
         }
