@@ -69,13 +69,13 @@ public class types__init {
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(newNsSymbol);
         {
-            new types$loading__5569__auto____40().invoke();
+            new types$loading().invoke();
         }
         {
             // The transaction is skipped when the namespace being loaded is clojure.core itself.
             if(!newNsSymbol.equals(coreSymbol)) {
                 try {
-                    LockingTransaction.runInTransaction(new types$fn__42());
+                    LockingTransaction.runInTransaction(new types$add_loaded_lib());
                 } catch (Exception e) {
                     throw clojure.lang.Util.sneakyThrow(e);
                 }

@@ -10,7 +10,7 @@ import clojure.lang.Var;
  * The namespace's loading step: refers clojure.core into the namespace that types__init.load()
  * has just switched to, so its functions resolve there.
  */
-public final class types$loading__5569__auto____40 extends AFunction {
+public final class types$loading extends AFunction {
     public static final Var referVar = RT.var("clojure.core", "refer");
 
     public Object invoke() {
