@@ -102,10 +102,10 @@ implements Serializable {
         else throw new UnsupportedOperationException("getTimestamp (clj-bean.bean-test/Edit-getTimestamp not defined?)");
     }
 
-    public void setTimestamp(long a) {
+    public void setTimestamp(long timestamp) {
         Object f;
         if ((f = setTimestamp__var.isBound() ? setTimestamp__var.get() : null) != null)
-            ((IFn) f).invoke(this, Numbers.num(a));
+            ((IFn) f).invoke(this, Numbers.num(timestamp));
         else throw new UnsupportedOperationException("setTimestamp (clj-bean.bean-test/Edit-setTimestamp not defined?)");
     }
 
@@ -116,10 +116,10 @@ implements Serializable {
         else throw new UnsupportedOperationException("getDiffUrl (clj-bean.bean-test/Edit-getDiffUrl not defined?)");
     }
 
-    public void setDiffUrl(String a) {
+    public void setDiffUrl(String diffUrl) {
         Object f;
         if ((f = setDiffUrl__var.isBound() ? setDiffUrl__var.get() : null) != null)
-            ((IFn) f).invoke(this, a);
+            ((IFn) f).invoke(this, diffUrl);
         else throw new UnsupportedOperationException("setDiffUrl (clj-bean.bean-test/Edit-setDiffUrl not defined?)");
     }
 
@@ -130,10 +130,10 @@ implements Serializable {
         else throw new UnsupportedOperationException("getByteDiff (clj-bean.bean-test/Edit-getByteDiff not defined?)");
     }
 
-    public void setByteDiff(long a) {
+    public void setByteDiff(long byteDiff) {
         Object f;
         if ((f = setByteDiff__var.isBound() ? setByteDiff__var.get() : null) != null)
-            ((IFn) f).invoke(this, Numbers.num(a));
+            ((IFn) f).invoke(this, Numbers.num(byteDiff));
         else throw new UnsupportedOperationException("setByteDiff (clj-bean.bean-test/Edit-setByteDiff not defined?)");
     }
 
