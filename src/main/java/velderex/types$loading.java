@@ -1,7 +1,6 @@
 package velderex;
 
 import clojure.lang.AFunction;
-import clojure.lang.Compiler;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -14,12 +13,6 @@ public final class types$loading extends AFunction {
     public static final Var referVar = RT.var("clojure.core", "refer");
 
     public Object invoke() {
-        // Classes named while referring are looked up through this class's own loader.
-        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));
-        try {
-            return ((IFn) referVar.getRawRoot()).invoke(types__init.coreSymbol);
-        } finally {
-            Var.popThreadBindings();
-        }
+        return ((IFn) referVar.getRawRoot()).invoke(types__init.coreSymbol);
     }
 }
